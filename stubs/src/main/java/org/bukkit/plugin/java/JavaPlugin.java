@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public abstract class JavaPlugin
+{
+    public Server server;
+    public PluginDescriptionFile description;
+
+    public PluginDescriptionFile getDescription()
+    {
+        return description;
+    }
+
+    public Server getServer()
+    {
+        return server;
+    }
+
+    public abstract void onEnable();
+
+    public abstract void onDisable();
+
+    public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}
