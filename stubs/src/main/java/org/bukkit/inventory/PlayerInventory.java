@@ -30,12 +30,9 @@ public class PlayerInventory
         items[slot] = null;
     }
 
-    public void addItem(ItemStack... stacks)
+    public void addItem(ItemStack stack)
     {
-        for (ItemStack stack : stacks)
-        {
-            items[Arrays.asList(items).indexOf(null)] = stack;
-            System.out.println(owner + " gets " + stack.getType() + " named " + stack.getItemMeta().getDisplayName());
-        }
+        items[Arrays.asList(items).indexOf(null)] = stack;
+        System.out.println(owner + " gets " + stack.getType() + " named " + stack.getItemMeta().getDisplayName());
     }
 }
